@@ -1,0 +1,22 @@
+package org.andengine.opengl.texture.region;
+
+/** Stand-in for AndEngine's TextureRegion: an image's size; no OpenGL draws it. */
+public class TextureRegion implements ITextureRegion {
+    private final float mWidth;
+    private final float mHeight;
+
+    public TextureRegion(float pWidth, float pHeight) {
+        mWidth = pWidth;
+        mHeight = pHeight;
+    }
+
+    @Override
+    public float getWidth() {
+        return mWidth;
+    }
+
+    @Override
+    public float getHeight() {
+        return mHeight;
+    }
+}
