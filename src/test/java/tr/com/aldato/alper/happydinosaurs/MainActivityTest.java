@@ -46,7 +46,7 @@ public class MainActivityTest {
     }
 
     private Entity loadGame() {
-        while (mActivity.getEngine().getScene() == mSplashScene) {
+        for (int i = 0; i < 12 && mActivity.getEngine().getScene() == mSplashScene; i++) {
             update(1);
         }
         return mActivity.getEngine().getScene().getChildByIndex(1);
