@@ -43,14 +43,12 @@ public class Engine implements View.OnTouchListener {
     private final List<TimerHandler> mUpdateHandlers = new ArrayList<>();
     private final TextureManager mTextureManager = new TextureManager();
     private final VertexBufferObjectManager mVertexBufferObjectManager = new VertexBufferObjectManager();
-    private final MusicManager mMusicManager;
-    private final SoundManager mSoundManager;
+    private final MusicManager mMusicManager = new MusicManager();
+    private final SoundManager mSoundManager = new SoundManager();
     private Scene mScene;
 
     public Engine(EngineOptions pEngineOptions) {
         mEngineOptions = pEngineOptions;
-        mMusicManager = pEngineOptions.getAudioOptions().needsMusic() ? new MusicManager() : null;
-        mSoundManager = pEngineOptions.getAudioOptions().needsSound() ? new SoundManager() : null;
     }
 
     public void start() {
@@ -86,16 +84,10 @@ public class Engine implements View.OnTouchListener {
     }
 
     public MusicManager getMusicManager() {
-        if (mMusicManager == null) {
-            throw new IllegalStateException("No music in the EngineOptions.");
-        }
         return mMusicManager;
     }
 
     public SoundManager getSoundManager() {
-        if (mSoundManager == null) {
-            throw new IllegalStateException("No sound in the EngineOptions.");
-        }
         return mSoundManager;
     }
 

@@ -46,24 +46,12 @@ public class EngineOptions {
         return mTouchOptions;
     }
 
+    /** The engine always has music and sound. */
     public static class AudioOptions {
-        private boolean mNeedsMusic;
-        private boolean mNeedsSound;
-
-        public boolean needsMusic() {
-            return mNeedsMusic;
-        }
-
         public void setNeedsMusic(boolean pNeedsMusic) {
-            mNeedsMusic = pNeedsMusic;
-        }
-
-        public boolean needsSound() {
-            return mNeedsSound;
         }
 
         public void setNeedsSound(boolean pNeedsSound) {
-            mNeedsSound = pNeedsSound;
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 /** Stand-in for Google Mobile Ads' AdView: no network, a plain view of a banner's height. */
 public class AdView extends View {
     private AdSize mAdSize = AdSize.SMART_BANNER;
+    private AdRequest mAdRequest;
 
     public AdView(Context pContext) {
         super(pContext);
@@ -20,6 +21,11 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest pAdRequest) {
+        mAdRequest = pAdRequest;
+    }
+
+    public AdRequest getAdRequest() {
+        return mAdRequest;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class AdManager {
         mAdView.setAdUnitId(BANNER_ID);
         rootLayout.addView(mAdView, rLParams);
 
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = adRequestBuilder.build();
 
         // The black background is applied only if a network is active at this moment.
         if (isNetworkAvailable(pActivity)) {

@@ -11,6 +11,8 @@ import android.net.ConnectivityManager;
 import android.view.*;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.*;
+
 import java.time.Duration;
 
 import org.andengine.entity.Entity;
@@ -156,7 +158,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void bannerIsPinnedToTheBottomAndBlackOnlyWithANetwork() {
+    public void bannerIsATestAdPinnedToTheBottomAndBlackOnlyWithANetwork() {
         RelativeLayout root = mActivity.findViewById(R.id.rootViewGroup);
         AdManager.showAds(AdManager.BANNER, mActivity);
         shadowOf(getMainLooper()).idle();
@@ -164,6 +166,7 @@ public class MainActivityTest {
         assertEquals(root.getWidth(), banner.getWidth());
         assertEquals(root.getHeight(), banner.getBottom());
         assertEquals(Color.BLACK, ((ColorDrawable) banner.getBackground()).getColor());
+        assertEquals(AdRequest.DEVICE_ID_EMULATOR, ((AdView) banner).getAdRequest().getTestDevice());
         shadowOf(mActivity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         AdManager.showAds(AdManager.BANNER, mActivity);
         assertNull(root.getChildAt(2).getBackground());
