@@ -12,7 +12,7 @@ public class EntityAnimals extends Entity
 		// Twelve sprites placed at x 800, 580, ..., -1620. Both ResourceManager arrays must be
 		// loaded before this runs.
 		for (int i = 0; i < 12; i++) {
-			Sprite mAgackakanSprite = new Animal(800 - 220 * i, 224, ResourceManager.getInstance().mDinasoarusTextureRegion[i], pVertexBufferObjectManager,pScene,ResourceManager.getInstance().animalSound[i]);
+			Sprite mAgackakanSprite = new Animal(800 - 220 * i, 224, ResourceManager.getInstance().mDinosaurTextureRegion[i], pVertexBufferObjectManager,pScene,ResourceManager.getInstance().animalSound[i]);
 
             
 			attachChild(mAgackakanSprite);

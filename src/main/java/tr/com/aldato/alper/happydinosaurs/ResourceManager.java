@@ -30,7 +30,7 @@ public class ResourceManager {
 	/**
 	 * Both arrays hold 12 entries, matching the EntityAnimals loop and asset files 1 to 12.
 	 */
-	public ITextureRegion[] mDinasoarusTextureRegion = new ITextureRegion[12];
+	public ITextureRegion[] mDinosaurTextureRegion = new ITextureRegion[12];
 	public final String[] isimler = {"1","2","3","4","5","6","7","8","9","10","11","12"};
     public Music mMusic;
 public Sound[] animalSound=new Sound[12];
@@ -120,7 +120,7 @@ public Sound[] animalSound=new Sound[12];
 		// All twelve images from gfx/animals share one 1024x1024 atlas. With padding they must fit
 		// together, or the build fails.
 		for (int i = 0; i < 12; i++) {
-			mDinasoarusTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mGrup1BitmapTextureAtlas, pContext, "animals/" + (i+1) + ".png");
+			mDinosaurTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mGrup1BitmapTextureAtlas, pContext, "animals/" + (i+1) + ".png");
 		}
 
 		try {

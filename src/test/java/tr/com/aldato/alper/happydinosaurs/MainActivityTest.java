@@ -81,7 +81,7 @@ public class MainActivityTest {
         assertEquals(12, animals.getChildCount());
         for (int i = 0; i < 12; i++) {
             Animal animal = (Animal) animals.getChildByIndex(i);
-            assertSame(mResources.mDinasoarusTextureRegion[i], animal.getTextureRegion());
+            assertSame(mResources.mDinosaurTextureRegion[i], animal.getTextureRegion());
             // The switch's own update has moved each dinosaur once; the one at 800 has wrapped.
             assertEquals(i == 0 ? -1980 : 800 - 220 * i + 1.5f, animal.getX(), 0);
             assertEquals(224, animal.getY(), 0);
