@@ -92,11 +92,11 @@ public class MainActivity extends LayoutGameActivity {
 
     private void loadScenes() {
         mScene = new Scene();
-        Entity agackankanEntity = new EntityAnimals(getVertexBufferObjectManager(), mScene);
-        Entity backgoundEntity = new EntityBackground(getVertexBufferObjectManager());
+        Entity animalsEntity = new EntityAnimals(getVertexBufferObjectManager(), mScene);
+        Entity backgroundEntity = new EntityBackground(getVertexBufferObjectManager());
         // The background is attached first so the animals are drawn over it.
-        mScene.attachChild(backgoundEntity);
-        mScene.attachChild(agackankanEntity);
+        mScene.attachChild(backgroundEntity);
+        mScene.attachChild(animalsEntity);
     }
 
     private void initSplashScene() {
