@@ -1,5 +1,5 @@
 package org.andengine.audio.music;
 
-/** Stand-in for AndEngine's MusicManager: the engine has one only when its options ask for music. */
+/** Stand-in for AndEngine's MusicManager: the engine always has one. */
 public class MusicManager {
 }
